@@ -1,0 +1,99 @@
+package net.caltavan.tdacmod.item.custom;
+
+import com.google.common.collect.Multimap;
+
+import dev.emi.trinkets.api.SlotReference;
+import dev.emi.trinkets.api.TrinketItem;
+import dev.emi.trinkets.api.client.TrinketRenderer;
+
+import java.util.UUID;
+
+import net.caltavan.more_spell_attributes.custom.SpellSchools;
+import net.caltavan.tdacmod.TDACMod;
+import net.minecraft.class_1309;
+import net.minecraft.class_1320;
+import net.minecraft.class_1322;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_310;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5134;
+import net.minecraft.class_583;
+import net.spell_power.api.SpellPowerMechanics;
+
+/**
+ * Belt matching DarkNetheriteOpalAglet entry for entry: Sound and Wind power, haste, and the tier
+ * 2 health and speed maluses. Keep both classes aligned when values change.
+ */
+public class DarkNetheriteOpalBelt extends TrinketItem implements TrinketRenderer {
+    public DarkNetheriteOpalBelt(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public Multimap<class_1320, class_1322> getModifiers (class_1799             stack,
+                                                          SlotReference          slot,
+                                                          class_1309             entity,
+                                                          UUID                   uuid) {
+        // The parent's modifiers are extended rather than replaced, so base entries are returned
+        // as well.
+        Multimap<class_1320, class_1322> modifiers = super.getModifiers(stack, slot, entity, uuid);
+
+        // One tier_2_spell_power_bonus drives both Sound and Wind, so they cannot differ without a
+        // separate config entry. It is read per call, so edits apply on the next gathering.
+        modifiers.put(SpellSchools.SOUND_ELEMENT.attribute,
+                      new class_1322(uuid,
+                                     "tdacmod:sound_spell_power",
+                                     TDACMod.trinketsConfig.value.tier_2_spell_power_bonus,
+                                     class_1322.class_1323.field_6328));
+
+        modifiers.put(SpellSchools.WIND_ELEMENT.attribute,
+                      new class_1322(uuid,
+                                     "tdacmod:wind_spell_power",
+                                     TDACMod.trinketsConfig.value.tier_2_spell_power_bonus,
+                                     class_1322.class_1323.field_6328));
+
+        // Haste and movement speed use field_6331 while the other entries use field_6328, so the
+        // same number would mean something different under the other constant.
+        modifiers.put(SpellPowerMechanics.HASTE.attribute,
+                      new class_1322(uuid,
+                                     "tdacmod:haste_spell_power",
+                                     TDACMod.trinketsConfig.value.tier_2_spell_haste_bonus,
+                                     class_1322.class_1323.field_6331));
+
+        // All five entries carry the caller's uuid, which stays distinct only while each attribute
+        // appears once.
+        modifiers.put(class_5134.field_23716,
+                      new class_1322(uuid,
+                                     "tdacmod:max_health",
+                                     TDACMod.trinketsConfig.value.tier_2_max_health_malus,
+                                     class_1322.class_1323.field_6328));
+
+        // The malus value is used as stored, so any slowdown depends on its sign.
+        modifiers.put(class_5134.field_23719,
+                      new class_1322(uuid,
+                                     "tdacmod:movement_speed",
+                                     TDACMod.trinketsConfig.value.tier_2_movement_speed_malus,
+                                     class_1322.class_1323.field_6331));
+
+        return modifiers;
+    }
+
+    @Override
+    public void render(class_1799 stack,
+                       SlotReference slotReference,
+                       class_583<? extends class_1309> contextModel,
+                       class_4587 matrices,
+                       class_4597 vertexConsumers,
+                       int light,
+                       class_1309 entity,
+                       float limbAngle,
+                       float limbDistance,
+                       float tickDelta,
+                       float animationProgress,
+                       float headYaw,
+                       float headPitch) {
+        class_310.method_1551().method_1480();
+    }
+}
