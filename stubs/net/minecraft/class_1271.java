@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's TypedActionResult (class_1271): a result kind and a value.
+package net.minecraft;
+
+public final class class_1271<T> {
+    private final class_1269 result;
+    private final T value;
+
+    private class_1271(class_1269 result, T value) {
+        this.result = result;
+        this.value = value;
+    }
+
+    public static <T> class_1271<T> method_22430(T value) {
+        return new class_1271<>(class_1269.field_5811, value);
+    }
+
+    /** Success; without swingHand it is a success that does not swing, as on the server. */
+    public static <T> class_1271<T> method_29237(T value, boolean swingHand) {
+        return new class_1271<>(swingHand ? class_1269.field_5812 : class_1269.field_21466, value);
+    }
+
+    public class_1269 getResult() {
+        return result;
+    }
+
+    public T getValue() {
+        return value;
+    }
+}
