@@ -1,0 +1,94 @@
+package net.caltavan.tdacmod;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1271;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_5819;
+import net.minecraft.class_7923;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Opening sacks: dark_sack on its defaults, the other two on a lootbags.json. */
+class SackTest {
+    @BeforeAll
+    static void start() throws Exception {
+        ModStart.start(null, """
+                {"bags": {
+                  "tdacmod:tempting_sack": {"contents": [{"item": "Bad Id!", "weight": 1}, {"item": "tdacmod:no_such_item", "weight": 1}]},
+                  "tdacmod:forbidden_sack": {"contents": [
+                    {"item": "tdacmod:dark_blood_belt", "weight": 3, "min": 2, "max": 5},
+                    {"item": "tdacmod:dark_wind_aglet", "weight": 1, "min": 1, "max": 1}]}}}
+                """);
+    }
+
+    private static class_1657 holding(String sack, int count, class_1268 hand) {
+        class_1657 player = new class_1657();
+        player.method_6122(hand, new class_1799(ModStart.item(sack), count));
+        return player;
+    }
+
+    private static class_1271<class_1799> use(class_1657 player, class_1937 world, class_1268 hand) {
+        return player.method_5998(hand).getItem().method_7836(world, player, hand);
+    }
+
+    @Test
+    void mainHandOnServerGivesAConfiguredItemAndUsesUpOneSack() {
+        class_1657 player = holding("tdacmod:dark_sack", 2, class_1268.field_5808);
+        class_1271<class_1799> result = use(player, new class_1937(false, class_5819.method_43053()), class_1268.field_5808);
+
+        assertEquals(1, result.getValue().getCount());
+        assertEquals(1, player.getInventory().size());
+        class_1799 reward = player.getInventory().get(0);
+        assertEquals(1, reward.getCount());
+        assertTrue(List.of("dark_aquamarine_belt", "dark_aquamarine_aglet", "dark_opal_belt", "dark_opal_aglet", "dark_peridot_belt",
+                "dark_peridot_aglet").contains(class_7923.field_41178.method_10221(reward.getItem()).getPath()));
+    }
+
+    @Test
+    void offHandAndClientSideLeaveTheSackAlone() {
+        class_1657 player = holding("tdacmod:dark_sack", 2, class_1268.field_5810);
+        class_1271<class_1799> result = use(player, new class_1937(false, class_5819.method_43053()), class_1268.field_5810);
+        assertEquals(class_1269.field_5811, result.getResult());
+        assertEquals(2, result.getValue().getCount());
+
+        player = holding("tdacmod:dark_sack", 2, class_1268.field_5808);
+        use(player, new class_1937(true, class_5819.method_43053()), class_1268.field_5808);
+        assertEquals(2, player.method_5998(class_1268.field_5808).getCount());
+        assertTrue(player.getInventory().isEmpty());
+    }
+
+    @Test
+    void bagWithNoUsableItemGivesNothingAndIsNotUsedUp() {
+        class_1657 player = holding("tdacmod:tempting_sack", 1, class_1268.field_5808);
+        use(player, new class_1937(false, class_5819.method_43053()), class_1268.field_5808);
+        assertEquals(1, player.method_5998(class_1268.field_5808).getCount());
+        assertTrue(player.getInventory().isEmpty());
+    }
+
+    @Test
+    void rollsFollowTheWeightsAndCountRange() {
+        int uses = 400;
+        class_1657 player = holding("tdacmod:forbidden_sack", uses, class_1268.field_5808);
+        class_1937 world = new class_1937(false, class_5819.method_43049(42));
+        for (int i = 0; i < uses; i++) {
+            use(player, world, class_1268.field_5808);
+        }
+        class_1792 belt = ModStart.item("tdacmod:dark_blood_belt");
+        List<Integer> beltCounts = player.getInventory().stream().filter(stack -> stack.method_31574(belt)).map(class_1799::getCount).toList();
+        assertEquals(uses, player.getInventory().size());
+        assertTrue(beltCounts.size() > 0.65 * uses && beltCounts.size() < 0.85 * uses, "belts: " + beltCounts.size());
+        assertTrue(beltCounts.stream().allMatch(count -> count >= 2 && count <= 5));
+        assertTrue(beltCounts.contains(2) && beltCounts.contains(5));
+        assertEquals(0, player.method_5998(class_1268.field_5808).getCount());
+    }
+}
