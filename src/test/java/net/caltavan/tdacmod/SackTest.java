@@ -3,8 +3,11 @@ package net.caltavan.tdacmod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import net.caltavan.tdacmod.item.custom.DarkSack;
+import net.caltavan.tdacmod.item.custom.ForbiddenSack;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1271;
@@ -41,6 +44,13 @@ class SackTest {
         return player.method_5998(hand).getItem().method_7836(world, player, hand);
     }
 
+    /** Takes all 36 inventory slots. */
+    private static void fill(class_1657 player) {
+        for (int i = 0; i < 36; i++) {
+            player.method_31548().method_7394(new class_1799(ModStart.item("tdacmod:dark_opal_belt")));
+        }
+    }
+
     @Test
     void mainHandOnServerGivesAConfiguredItemAndUsesUpOneSack() {
         class_1657 player = holding("tdacmod:dark_sack", 2, class_1268.field_5808);
@@ -68,6 +78,33 @@ class SackTest {
     }
 
     @Test
+    void fullInventoryDropsTheRewardAndUsesUpOneSack() {
+        class_1657 player = holding("tdacmod:dark_sack", 2, class_1268.field_5808);
+        fill(player);
+        use(player, new class_1937(false, class_5819.method_43053()), class_1268.field_5808);
+        assertEquals(1, player.method_31548().getDropped().size());
+        assertEquals(1, player.method_5998(class_1268.field_5808).getCount());
+    }
+
+    /** DarkSack and ForbiddenSack, which ModItems does not register, take a sack only for a trinket given or dropped. */
+    @Test
+    void darkAndForbiddenSackKeepTheOffHandSackAndDropTheTrinketWhenFull() {
+        class_1937 world = new class_1937(false, class_5819.method_43053());
+        for (class_1792 sack : List.of(new DarkSack(new class_1792.class_1793()), new ForbiddenSack(new class_1792.class_1793()))) {
+            class_1657 player = new class_1657();
+            player.method_6122(class_1268.field_5810, new class_1799(sack, 2));
+            use(player, world, class_1268.field_5810);
+            assertEquals(2, player.method_5998(class_1268.field_5810).getCount());
+
+            player.method_6122(class_1268.field_5808, new class_1799(sack, 2));
+            fill(player);
+            use(player, world, class_1268.field_5808);
+            assertEquals(1, player.method_5998(class_1268.field_5808).getCount());
+            assertEquals(1, player.method_31548().getDropped().size());
+        }
+    }
+
+    @Test
     void bagWithNoUsableItemGivesNothingAndIsNotUsedUp() {
         class_1657 player = holding("tdacmod:tempting_sack", 1, class_1268.field_5808);
         use(player, new class_1937(false, class_5819.method_43053()), class_1268.field_5808);
@@ -84,8 +121,11 @@ class SackTest {
             use(player, world, class_1268.field_5808);
         }
         class_1792 belt = ModStart.item("tdacmod:dark_blood_belt");
-        List<Integer> beltCounts = player.getInventory().stream().filter(stack -> stack.method_31574(belt)).map(class_1799::getCount).toList();
-        assertEquals(uses, player.getInventory().size());
+        // 36 rewards fill the inventory; the rest are dropped.
+        List<class_1799> rewards = new ArrayList<>(player.getInventory());
+        rewards.addAll(player.method_31548().getDropped());
+        List<Integer> beltCounts = rewards.stream().filter(stack -> stack.method_31574(belt)).map(class_1799::getCount).toList();
+        assertEquals(uses, rewards.size());
         assertTrue(beltCounts.size() > 0.65 * uses && beltCounts.size() < 0.85 * uses, "belts: " + beltCounts.size());
         assertTrue(beltCounts.stream().allMatch(count -> count >= 2 && count <= 5));
         assertTrue(beltCounts.contains(2) && beltCounts.contains(5));

@@ -21,9 +21,8 @@ public class DarkSack extends class_1792 {
         // class_1268.field_5808.
         if (!world.field_9236 && hand == class_1268.field_5808) {
             getDarkTrinket(user);
+            user.method_5998(hand).method_7934(1);
         }
-        // This runs on every call, whether or not the roll above was made.
-        user.method_5998(hand).method_7934(1);
 
         return super.method_7836(world, user, hand);
     }
@@ -33,21 +32,21 @@ public class DarkSack extends class_1792 {
 
         // Values 0 to 5 each give one trinket; any other value gives nothing.
         if (number == 0) {
-            player.method_7270(new class_1799(ModItems.DARK_AQUAMARINE_BELT));
+            player.method_31548().method_7398(new class_1799(ModItems.DARK_AQUAMARINE_BELT));
         } else if (number == 1) {
-            player.method_7270(new class_1799(ModItems.DARK_AQUAMARINE_AGLET));
+            player.method_31548().method_7398(new class_1799(ModItems.DARK_AQUAMARINE_AGLET));
         }
         else if (number == 2) {
-            player.method_7270(new class_1799(ModItems.DARK_OPAL_BELT));
+            player.method_31548().method_7398(new class_1799(ModItems.DARK_OPAL_BELT));
         }
         else if (number == 3) {
-            player.method_7270(new class_1799(ModItems.DARK_OPAL_AGLET));
+            player.method_31548().method_7398(new class_1799(ModItems.DARK_OPAL_AGLET));
         }
         else if (number == 4) {
-            player.method_7270(new class_1799(ModItems.DARK_PERIDOT_BELT));
+            player.method_31548().method_7398(new class_1799(ModItems.DARK_PERIDOT_BELT));
         }
         else if (number == 5) {
-            player.method_7270(new class_1799(ModItems.DARK_PERIDOT_AGLET));
+            player.method_31548().method_7398(new class_1799(ModItems.DARK_PERIDOT_AGLET));
         }
     }
 

@@ -38,9 +38,9 @@ public class RandomTrinketSackItem extends class_1792 {
 			final LootBagConfigEntry bag = resolveBag();
 			final class_1799 reward = pickRandomItem(world, bag);
 			// One bag is consumed only when the roll produced something, so an empty or unusable
-			// config never uses up the bag.
+			// config never uses up the bag. A reward that does not fit in the inventory is dropped.
 			if (!reward.method_7960()) {
-				user.method_7270(reward);
+				user.method_31548().method_7398(reward);
 				handStack.method_7934(1);
 			}
 		}
