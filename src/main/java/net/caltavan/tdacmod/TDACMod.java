@@ -38,8 +38,8 @@ public class TDACMod implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        // Must run before line 38. ModItems reads trinketConfig in its static initialisers, so
-        // loading it later would leave every item on the bundled defaults.
+        // Must run before ModItems.registerModItems() below. ModItems reads trinketConfig in its
+        // static initialisers, so loading it later would leave every item on the bundled defaults.
         trinketConfig = ConfigLoader.loadTrinkets();
         lootBagsConfig = ConfigLoader.loadLootBags();
 
