@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.caltavan.tdacmod.TDACMod;
 import net.caltavan.tdacmod.config.model.LootBagConfigEntry;
+import net.caltavan.tdacmod.config.model.LootEntryConfig;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1657;
@@ -73,10 +74,10 @@ public class RandomTrinketSackItem extends class_1792 {
 			return class_1799.field_8037;
 		}
 
-		final List<net.caltavan.tdacmod.config.model.LootEntryConfig> validEntries = new ArrayList<>();
+		final List<LootEntryConfig> validEntries = new ArrayList<>();
 		int totalWeight = 0;
 
-		for (final net.caltavan.tdacmod.config.model.LootEntryConfig entry : bag.contents) {
+		for (final LootEntryConfig entry : bag.contents) {
 			final class_2960 itemId = class_2960.method_12829(entry.item);
 			if (itemId == null) {
 				continue;
@@ -93,7 +94,7 @@ public class RandomTrinketSackItem extends class_1792 {
 			final int min = Math.max(1, entry.min);
 			final int max = Math.max(min, entry.max);
 			totalWeight += weight;
-			validEntries.add(new net.caltavan.tdacmod.config.model.LootEntryConfig(entry.item, min, max, weight));
+			validEntries.add(new LootEntryConfig(entry.item, min, max, weight));
 		}
 
 		// Every kept weight is at least 1, so a non-positive total here only follows from int
@@ -106,8 +107,8 @@ public class RandomTrinketSackItem extends class_1792 {
 		// 3 the second.
 		final int roll = world.method_8409().method_43048(totalWeight);
 		int running = 0;
-		net.caltavan.tdacmod.config.model.LootEntryConfig chosen = null;
-		for (final net.caltavan.tdacmod.config.model.LootEntryConfig entry : validEntries) {
+		LootEntryConfig chosen = null;
+		for (final LootEntryConfig entry : validEntries) {
 			running += entry.weight;
 			if (roll < running) {
 				chosen = entry;
