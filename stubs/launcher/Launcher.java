@@ -163,12 +163,13 @@ public final class Launcher {
         class_1657 player = new class_1657();
         player.method_6122(class_1268.field_5808, new class_1799(item, n));
         System.out.println("Opening " + n + " x " + itemId + ":");
+        List<class_1799> inventory = player.method_31548().getMain();
         List<class_1799> dropped = player.method_31548().getDropped();
         for (int i = 1; i <= n; i++) {
-            int before = player.getInventory().size();
+            int before = inventory.size();
             int droppedBefore = dropped.size();
             class_1271<class_1799> result = item.method_7836(world, player, class_1268.field_5808);
-            List<class_1799> rewards = player.getInventory().subList(before, player.getInventory().size());
+            List<class_1799> rewards = inventory.subList(before, inventory.size());
             List<class_1799> drops = dropped.subList(droppedBefore, dropped.size());
             System.out.println("  use " + i + ": " + (!rewards.isEmpty() ? rewards : drops.isEmpty() ? "nothing" : drops + " dropped, inventory full")
                     + ", " + result.getValue().getCount() + " left");

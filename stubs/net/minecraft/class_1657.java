@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.EnumMap;
-import java.util.List;
 import java.util.Map;
 
 public class class_1657 {
@@ -19,9 +18,5 @@ public class class_1657 {
 
     public class_1661 method_31548() {
         return inventory;
-    }
-
-    public List<class_1799> getInventory() {
-        return inventory.getMain();
     }
 }

@@ -57,8 +57,8 @@ class SackTest {
         class_1271<class_1799> result = use(player, new class_1937(false, class_5819.method_43053()), class_1268.field_5808);
 
         assertEquals(1, result.getValue().getCount());
-        assertEquals(1, player.getInventory().size());
-        class_1799 reward = player.getInventory().get(0);
+        assertEquals(1, player.method_31548().getMain().size());
+        class_1799 reward = player.method_31548().getMain().get(0);
         assertEquals(1, reward.getCount());
         assertTrue(List.of("dark_aquamarine_belt", "dark_aquamarine_aglet", "dark_opal_belt", "dark_opal_aglet", "dark_peridot_belt",
                 "dark_peridot_aglet").contains(class_7923.field_41178.method_10221(reward.getItem()).getPath()));
@@ -74,7 +74,7 @@ class SackTest {
         player = holding("tdacmod:dark_sack", 2, class_1268.field_5808);
         use(player, new class_1937(true, class_5819.method_43053()), class_1268.field_5808);
         assertEquals(2, player.method_5998(class_1268.field_5808).getCount());
-        assertTrue(player.getInventory().isEmpty());
+        assertTrue(player.method_31548().getMain().isEmpty());
     }
 
     @Test
@@ -109,7 +109,7 @@ class SackTest {
         class_1657 player = holding("tdacmod:tempting_sack", 1, class_1268.field_5808);
         use(player, new class_1937(false, class_5819.method_43053()), class_1268.field_5808);
         assertEquals(1, player.method_5998(class_1268.field_5808).getCount());
-        assertTrue(player.getInventory().isEmpty());
+        assertTrue(player.method_31548().getMain().isEmpty());
     }
 
     @Test
@@ -122,7 +122,7 @@ class SackTest {
         }
         class_1792 belt = ModStart.item("tdacmod:dark_blood_belt");
         // 36 rewards fill the inventory; the rest are dropped.
-        List<class_1799> rewards = new ArrayList<>(player.getInventory());
+        List<class_1799> rewards = new ArrayList<>(player.method_31548().getMain());
         rewards.addAll(player.method_31548().getDropped());
         List<Integer> beltCounts = rewards.stream().filter(stack -> stack.method_31574(belt)).map(class_1799::getCount).toList();
         assertEquals(uses, rewards.size());
