@@ -47,8 +47,9 @@ public class ConfigLoader {
             write(file, defaults);
             return defaults;
         }
-        // The parsed object is returned without merging in defaults. Per-item fallback happens in
-        // ModItems.resolveTrinketEntry.
+        // The parsed object is returned without merging in defaults. Per-bag fallback happens in
+        // RandomTrinketSackItem.resolveBag and ModLootTableModifiers, as per-item fallback for
+        // trinkets does in ModItems.resolveTrinketEntry.
         return config;
     }
 
