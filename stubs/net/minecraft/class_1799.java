@@ -18,7 +18,7 @@ public final class class_1799 {
 
     /** Empty when the item is air or the count is 0 or less. */
     public boolean method_7960() {
-        return item == null || item == class_7923.field_41178.method_10223(class_2960.method_60655("minecraft", "air")) || count <= 0;
+        return item == null || item == class_7923.field_41178.method_10223(class_7923.AIR) || count <= 0;
     }
 
     public void method_7934(int amount) {

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_7923 {
-    private static final class_2960 AIR = class_2960.method_60655("minecraft", "air");
+    static final class_2960 AIR = class_2960.method_60655("minecraft", "air");
 
     /** Items; an unknown id gives air and an unregistered item minecraft:air. */
     public static final class_2378<class_1792> field_41178 = new class_2378<>(AIR);
